@@ -75,6 +75,7 @@ public class MobsDropMeat
 
         // Register our mod's ModConfigSpec so that FML can create and load the config file for us
         modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
+        modEventBus.register(Config.class);
     }
 
     /**

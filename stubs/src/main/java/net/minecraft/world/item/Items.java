@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Items: the vanilla items the mods name, with the SRG names of Forge 1.20.1 as aliases.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.Registries;
+
+public class Items {
+    public static final Item PORKCHOP = byName("porkchop");
+    public static final Item f_42485_ = PORKCHOP;
+
+    /** The vanilla item of that name, made on first use. */
+    public static Item byName(String name) {
+        return Registries.ITEM.computeIfAbsent("minecraft:" + name, id -> new Item(new Item.Properties()));
+    }
+}

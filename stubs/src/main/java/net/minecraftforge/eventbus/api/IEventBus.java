@@ -1,0 +1,33 @@
+// Stand-in for Forge's event bus: a thin layer over the served NeoForge bus that finds Forge's @SubscribeEvent methods.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.function.Consumer;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.EventPriority;
+
+public interface IEventBus {
+    /** The served bus underneath. */
+    net.neoforged.bus.api.IEventBus bus();
+
+    /** A class: its static listeners; an object: its instance listeners. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void register(Object target) {
+        boolean statics = target instanceof Class;
+        for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
+            method.setAccessible(true);
+            bus().addListener(EventPriority.NORMAL, false, (Class) method.getParameterTypes()[0], event -> {
+                try {
+                    method.invoke(statics ? null : target, event);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
+    default <T extends Event> void addListener(Consumer<T> listener) { bus().addListener(listener); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's ModConfigEvent: its NeoForge twin under Forge's name.
+package net.minecraftforge.fml.event.config;
+
+public class ModConfigEvent extends net.neoforged.fml.event.config.ModConfigEvent {
+    public static class Loading extends ModConfigEvent {
+    }
+
+    public static class Reloading extends ModConfigEvent {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's RegistryObject: the entry of an id, there once registration has run.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final Registry<? super T> registry;
+    private final String id;
+
+    RegistryObject(Registry<? super T> registry, String id) {
+        this.registry = registry;
+        this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T get() { return (T) registry.getOrThrow(id); }
+
+    public String getId() { return id; }
+}

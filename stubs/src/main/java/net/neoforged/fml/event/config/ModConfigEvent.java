@@ -1,0 +1,13 @@
+// Stand-in for FML's ModConfigEvent, posted on the mod bus when a config file is loaded or reloaded.
+package net.neoforged.fml.event.config;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class ModConfigEvent extends Event implements IModBusEvent {
+    public static class Loading extends ModConfigEvent {
+    }
+
+    public static class Reloading extends ModConfigEvent {
+    }
+}

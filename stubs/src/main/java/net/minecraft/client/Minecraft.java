@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: only the signed-in player, which the host sets.
+// Stand-in for Minecraft's client: only the signed-in player.
 package net.minecraft.client;
 
 public class Minecraft {

@@ -1,10 +1,6 @@
-// Stand-in for the sign-in service: the player is whoever --username names.
+// Sign-in stand-in: the player that --username names.
 package net.minecraft.client;
 
-public class User {
-    private final String name;
-
-    public User(String name) { this.name = name; }
-
+public record User(String name) {
     public String getName() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries: entries by id ("namespace:path").
+// Stand-in for a Minecraft registry: entries by id.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

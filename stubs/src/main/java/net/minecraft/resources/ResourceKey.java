@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ResourceKey: a key compared by identity.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(String location) {
+public record ResourceKey(String location) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: the NeoForge stand-in under Forge's names.
+// Stand-in for Forge's DeferredRegister, over the NeoForge one.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

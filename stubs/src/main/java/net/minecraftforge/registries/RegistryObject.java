@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the entry of an id, there once registration has run.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -12,8 +12,6 @@ public class RegistryObject<T> implements Supplier<T> {
         this.registry = registry;
         this.id = id;
     }
-
-    @SuppressWarnings("unchecked")
     public T get() { return (T) registry.getOrThrow(id); }
 
     public String getId() { return id; }

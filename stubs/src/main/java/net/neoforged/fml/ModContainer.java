@@ -1,11 +1,7 @@
-// Stand-in for FML's ModContainer: the mod's configs by file name, and its extension points.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 

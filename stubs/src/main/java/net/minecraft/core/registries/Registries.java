@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries of items, entity types and creative tabs.
+// Stand-in for Minecraft's registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity, with the SRG names (m_...) that Forge 1.20.1 jars call as aliases.
+// Stand-in for Minecraft's Entity; the SRG names (m_) are aliases.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

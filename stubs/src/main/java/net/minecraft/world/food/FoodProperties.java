@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties; the builder's SRG names (m_...) of Forge 1.20.1 are aliases.
+// Stand-in for Minecraft's FoodProperties; the SRG names (m_) are aliases.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation) {

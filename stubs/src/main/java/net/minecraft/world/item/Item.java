@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item; Properties' SRG name (m_41489_) of Forge 1.20.1 is an alias.
+// Stand-in for Minecraft's Item; the SRG name (m_) is an alias.
 package net.minecraft.world.item;
 
 import net.minecraft.world.food.FoodProperties;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mods name, with the SRG names of Forge 1.20.1 as aliases.
+// Stand-in for Minecraft's Items; the SRG name (f_) is an alias.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

@@ -1,7 +1,6 @@
-// Stand-in for Forge's event bus: a thin layer over the served NeoForge bus that finds Forge's @SubscribeEvent methods.
+// Stand-in for Forge's event bus, over the served bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.function.Consumer;
@@ -9,20 +8,17 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.EventPriority;
 
 public interface IEventBus {
-    /** The served bus underneath. */
     net.neoforged.bus.api.IEventBus bus();
 
     /** A class: its static listeners; an object: its instance listeners. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     default void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
-            method.setAccessible(true);
             bus().addListener(EventPriority.NORMAL, false, (Class) method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(statics ? null : target, event);
-                } catch (IllegalAccessException | InvocationTargetException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
             });

@@ -1,6 +1,5 @@
-// Stand-in for Forge's ModConfig: the kind of a config file.
+// Stand-in for Forge's ModConfig, over the NeoForge one.
 package net.minecraftforge.fml.config;
 
-public class ModConfig {
-    public enum Type { COMMON }
+public class ModConfig extends net.neoforged.fml.config.ModConfig {
 }

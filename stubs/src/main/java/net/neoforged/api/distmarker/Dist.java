@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Dist: the side a mod runs on.
+// Stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

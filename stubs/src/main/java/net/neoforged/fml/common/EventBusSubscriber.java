@@ -1,4 +1,4 @@
-// Stand-in for FML's @EventBusSubscriber: the host registers the class's static listeners.
+// Stand-in for FML's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

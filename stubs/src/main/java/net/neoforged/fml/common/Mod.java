@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod: the host builds each such class whose dist includes the client.
+// Stand-in for FML's @Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig: the kind of a config file.
+// Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
 public class ModConfig {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredItem: the item of an id, there once registration has run.
+// Stand-in for NeoForge's DeferredItem.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -10,8 +10,6 @@ public class DeferredItem<T extends Item> implements ItemLike, Supplier<T> {
     private final String id;
 
     public DeferredItem(String id) { this.id = id; }
-
-    @SuppressWarnings("unchecked")
     public T get() { return (T) Registries.ITEM.getOrThrow(id); }
 
     public String getId() { return id; }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: its entries are made when RegisterEvent is posted on the bus it was registered on.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -25,7 +25,6 @@ public class DeferredRegister<T> {
 
     public static Items createItems(String namespace) { return new Items(namespace); }
 
-    /** Queues an entry; returns its id. */
     protected String add(String name, Supplier<? extends T> supplier) {
         String id = namespace + ":" + name;
         entries.put(id, supplier);

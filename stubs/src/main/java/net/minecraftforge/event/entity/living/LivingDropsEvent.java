@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDropsEvent: its NeoForge twin under Forge's name.
+// Stand-in for Forge's LivingDropsEvent, over the NeoForge one.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;

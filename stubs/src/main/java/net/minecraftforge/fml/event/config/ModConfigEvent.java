@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModConfigEvent: its NeoForge twin under Forge's name.
+// Stand-in for Forge's ModConfigEvent, over the NeoForge one.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent extends net.neoforged.fml.event.config.ModConfigEvent {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConfigScreenFactory: what the mods list's Config button calls.
+// Stand-in for NeoForge's IConfigScreenFactory.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingDropsEvent: a dying mob's drops, which listeners may change or cancel.
+// Stand-in for NeoForge's LivingDropsEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import java.util.Collection;

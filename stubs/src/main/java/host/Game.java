@@ -13,7 +13,6 @@ import java.util.function.*;
 import java.util.stream.Stream;
 import net.minecraft.client.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
@@ -32,13 +31,13 @@ public abstract class Game {
     private final String modsFile;
     private final IEventBus gameBus;
     private final Supplier<ModConfigEvent> loading, reloading;
-    private final Function<ResourceKey, BuildCreativeModeTabContentsEvent> tabEvent;
+    private final Function<String, BuildCreativeModeTabContentsEvent> tabEvent;
     private final BiFunction<Entity, List<ItemEntity>, LivingDropsEvent> dropsEvent;
     private final Path gameDir;
     private final Level level = new Level();
 
     protected Game(String modsFile, IEventBus gameBus, Supplier<ModConfigEvent> loading, Supplier<ModConfigEvent> reloading,
-            Function<ResourceKey, BuildCreativeModeTabContentsEvent> tabEvent, BiFunction<Entity, List<ItemEntity>, LivingDropsEvent> dropsEvent,
+            Function<String, BuildCreativeModeTabContentsEvent> tabEvent, BiFunction<Entity, List<ItemEntity>, LivingDropsEvent> dropsEvent,
             String[] args) {
         this.modsFile = modsFile;
         this.gameBus = gameBus;
@@ -94,8 +93,8 @@ public abstract class Game {
             }).join();
         }
         setup();
-        for (ResourceKey tab : List.of(CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.INGREDIENTS)) {
-            System.out.println("Creative tab " + tab.location() + ": " + modBus.post(tabEvent.apply(tab)).items.stream().map(Registries.ITEM::getKey).toList());
+        for (String tab : List.of(CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.INGREDIENTS)) {
+            System.out.println("Creative tab " + tab + ": " + modBus.post(tabEvent.apply(tab)).items.stream().map(Registries.ITEM::getKey).toList());
         }
         openWorld();
         return this;

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge 21.1 and the Minecraft 1.21.1 client: loads the mod of META-INF/neoforge.mods.toml.
 package host;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
@@ -30,8 +29,8 @@ public class NeoForgeHost extends Game {
         if (mod != null && List.of(mod.dist()).contains(Dist.CLIENT)) construct(type, Map.of(IEventBus.class, modBus, ModContainer.class, container));
         EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
         if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
-            boolean modEvents = Arrays.stream(type.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class))
-                    .map(Method::getParameterTypes).allMatch(p -> IModBusEvent.class.isAssignableFrom(p[0]));
+            boolean modEvents = Arrays.stream(type.getDeclaredMethods()).allMatch(m -> !m.isAnnotationPresent(SubscribeEvent.class)
+                    || IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
             (modEvents ? modBus : NeoForge.EVENT_BUS).register(type);
         }
     }

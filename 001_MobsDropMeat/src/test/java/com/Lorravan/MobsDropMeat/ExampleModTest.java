@@ -18,7 +18,7 @@ class ExampleModTest {
 
     @Test
     void listedMobsDropOnlyOnePorkchop() {
-        for (String mob : new String[] {"fox", "wolf", "llama", "horse", "goat"}) {
+        for (String mob : "fox wolf llama horse goat".split(" ")) {
             assertEquals("minecraft:porkchop x1 at 5.0 70.0 5.0", game.command(mob + " 5 70 5 leather"), mob);
         }
         assertEquals("minecraft:porkchop x1 at 1.0 2.0 3.0", game.command("fox 1 2 3"));

@@ -2,11 +2,10 @@
 package net.minecraftforge.event;
 
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
 
 public class BuildCreativeModeTabContentsEvent extends net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent {
-    public BuildCreativeModeTabContentsEvent(ResourceKey tabKey) { super(tabKey); }
+    public BuildCreativeModeTabContentsEvent(String tabKey) { super(tabKey); }
 
     public void accept(Supplier<? extends ItemLike> item) { accept(item.get()); }
 }

@@ -7,7 +7,6 @@ public class Items {
     public static final Item PORKCHOP = byName("porkchop");
     public static final Item f_42485_ = PORKCHOP;
 
-    /** The vanilla item of that name, made on first use. */
     public static Item byName(String name) {
         return Registries.ITEM.computeIfAbsent("minecraft:" + name, id -> new Item(new Item.Properties()));
     }

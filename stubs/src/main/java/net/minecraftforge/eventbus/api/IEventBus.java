@@ -5,7 +5,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.function.Consumer;
 import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.EventPriority;
 
 public interface IEventBus {
     net.neoforged.bus.api.IEventBus bus();
@@ -15,7 +14,7 @@ public interface IEventBus {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
-            bus().addListener(EventPriority.NORMAL, false, (Class) method.getParameterTypes()[0], event -> {
+            bus().addListener((Class) method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(statics ? null : target, event);
                 } catch (ReflectiveOperationException e) {

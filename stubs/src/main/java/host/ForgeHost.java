@@ -22,8 +22,10 @@ public class ForgeHost extends Game {
 
     @Override
     protected void load(Class<?> type) throws Exception {
-        ModLoadingContext.container = container;
-        if (type.isAnnotationPresent(Mod.class)) construct(type, Map.of(IEventBus.class, forgeModBus));
+        if (type.isAnnotationPresent(Mod.class)) {
+            ModLoadingContext.container = container;
+            construct(type, Map.of(IEventBus.class, forgeModBus));
+        }
         Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
         if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? forgeModBus : MinecraftForge.EVENT_BUS).register(type);
     }

@@ -12,6 +12,7 @@ public class RegistryObject<T> implements Supplier<T> {
         this.registry = registry;
         this.id = id;
     }
+
     public T get() { return (T) registry.getOrThrow(id); }
 
     public String getId() { return id; }

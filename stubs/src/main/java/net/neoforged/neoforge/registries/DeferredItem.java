@@ -10,6 +10,7 @@ public class DeferredItem<T extends Item> implements ItemLike, Supplier<T> {
     private final String id;
 
     public DeferredItem(String id) { this.id = id; }
+
     public T get() { return (T) Registries.ITEM.getOrThrow(id); }
 
     public String getId() { return id; }

@@ -10,7 +10,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -167,7 +166,7 @@ public class MobsDropMeat
         
         if (shouldDropMeat) {
             // Create meat item stack and add it to drops
-            ItemStack meatStack = new ItemStack((ItemLike) MEAT.get());
+            ItemStack meatStack = new ItemStack(MEAT.get());
             // Exactly one raw meat is added at the mob's position, on top of its normal drops.
             // Looting does not change the amount.
             ItemEntity meatEntity = new ItemEntity(event.getEntity().level(), 
